@@ -1,0 +1,57 @@
+package net.zentetix.equus.entity.client.render.feature;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.zentetix.equus.entity.custom.PosianEntity;
+import net.minecraft.class_1799;
+import net.minecraft.class_1921;
+import net.minecraft.class_3489;
+import net.minecraft.class_3883;
+import net.minecraft.class_3887;
+import net.minecraft.class_4059;
+import net.minecraft.class_4587;
+import net.minecraft.class_4588;
+import net.minecraft.class_4597;
+import net.minecraft.class_4608;
+import net.minecraft.class_5253;
+import net.minecraft.class_549;
+import net.minecraft.class_5599;
+import net.minecraft.class_5602;
+import net.minecraft.class_9282;
+
+/**
+ * Posian copy of the Hadean armor renderer. It draws only field_47825 armor and uses the same
+ * model layer.
+ */
+@Environment(EnvType.CLIENT)
+public class PosianArmorFeatureRenderer extends class_3887<PosianEntity, class_549<PosianEntity>> {
+    private final class_549<PosianEntity> model;
+
+    public PosianArmorFeatureRenderer(class_3883<PosianEntity, class_549<PosianEntity>> context, class_5599 loader) {
+        super(context);
+        this.model = new class_549<>(loader.method_32072(class_5602.field_27603));
+    }
+
+    @Override
+    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, PosianEntity horseEntity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+        class_1799 itemStack = horseEntity.method_56676();
+        if (itemStack.method_7909() instanceof class_4059 animalArmorItem) {
+            if (animalArmorItem.method_55756() == class_4059.class_9076.field_47825) {
+                ((class_549)this.method_17165()).method_17081(this.model);
+                this.model.method_17084(horseEntity, limbSwing, limbSwingAmount, partialTick);
+                this.model.method_17085(horseEntity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+                int l;
+                // -1 sets every ARGB bit, so untagged armor draws with its own colors. Tagged
+                // armor takes the stack's dye color, or -6265536 when it has none.
+                if (itemStack.method_31573(class_3489.field_48803)) {
+                    l = class_5253.class_5254.method_57174(class_9282.method_57470(itemStack, -6265536));
+                } else {
+                    l = -1;
+                }
+
+                class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23578(animalArmorItem.method_18454()));
+                this.model.method_2828(matrixStack, vertexConsumer, light, class_4608.field_21444, l);
+            }
+        }
+    }
+}
