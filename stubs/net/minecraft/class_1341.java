@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's AnimalMateGoal: kept, not run.
+package net.minecraft;
+
+public class class_1341 extends class_1352 {
+    public class_1341(class_1429 animal, double speed, Class<? extends class_1429> entityClass) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ZombieEntity, with its own initGoals for the mod's mixin.
+package net.minecraft;
+
+public class class_1642 extends class_1588 {
+    public class_1642(class_1299<? extends class_1642> type, class_1937 world) {
+        super(type, world);
+    }
+
+    @Override
+    protected void method_5959() {
+    }
+}

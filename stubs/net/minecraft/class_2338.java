@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+    public int method_10264() {
+        return this.y;
+    }
+
+    public class_2338 method_10074() {
+        return new class_2338(this.x, this.y - 1, this.z);
+    }
+
+    public class_2338 method_10084() {
+        return new class_2338(this.x, this.y + 1, this.z);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ShapeContext of an entity: where its feet are.
+package net.minecraft;
+
+public class class_3726 {
+    private final double minY;
+
+    private class_3726(double minY) {
+        this.minY = minY;
+    }
+
+    public static class_3726 method_16195(class_1297 entity) {
+        return new class_3726(entity.method_23318());
+    }
+
+    public boolean method_16192(class_265 shape, class_2338 pos, boolean defaultValue) {
+        return this.minY > pos.method_10264() + shape.maxY() - 1.0E-5;
+    }
+}
