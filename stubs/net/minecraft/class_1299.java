@@ -36,7 +36,8 @@ public class class_1299<T extends class_1297> {
     @Override
     public String toString() {
         return this.name + " (" + this.spawnGroup + ", " + this.dimensions.width() + " x " + this.dimensions.height()
-                + ", eye height " + this.dimensions.eyeHeight() + ", attachments " + this.dimensions.attachments().points()
+                + ", eye height " + this.dimensions.eyeHeight() + ", passenger attachments "
+                + this.dimensions.attachments().points().get(class_9064.field_47743).stream().map(point -> (float) point.y()).toList()
                 + ", tracking range " + this.maxTrackingRange + (this.fireImmune ? ", fire-immune)" : ")");
     }
 
