@@ -56,24 +56,10 @@ class HadeanTest {
 
     @Test
     void feedingHealsGrowsTempersAndCarrotTempts() {
-        Object[][] foods = {{class_1802.field_8183, 2.0F, 20, 2}, {class_1802.field_8135, 2.0F, 20, 2},
-                {class_1802.field_8894, 3.0F, 30, 3}, {ModItems.INFERNAL_CARROT, 20.0F, 200, 25}};
-        for (Object[] food : foods) {
-            HadeanEntity foal = this.hadean();
-            foal.breedingAge = -1000;
-            foal.health = 10.0F;
-            this.use(foal, (class_1792) food[0], 5);
-            assertEquals(10.0F + (float) food[1], foal.method_6032());
-            assertEquals(-1000 + (int) food[2], foal.method_5618());
-            assertEquals(food[3], foal.method_6729());
-            assertEquals(4, this.player.mainHandStack.count);
-            for (int tick = 0; tick < 29; tick++) {
-                foal.method_5773();
-            }
-            assertEquals(64, foal.horseFlags & 64);
-            foal.method_5773();
-            assertEquals(0, foal.horseFlags & 64);
-        }
+        Mod.assertFeeds(this.hadean(), class_1802.field_8183, 2.0F, 20, 2);
+        Mod.assertFeeds(this.hadean(), class_1802.field_8135, 2.0F, 20, 2);
+        Mod.assertFeeds(this.hadean(), class_1802.field_8894, 3.0F, 30, 3);
+        Mod.assertFeeds(this.hadean(), ModItems.INFERNAL_CARROT, 20.0F, 200, 25);
 
         HadeanEntity hadean = this.hadean();
         hadean.tame = true;

@@ -53,6 +53,8 @@ class PosianTest {
         first.setVariant(PosianColor.AQUA);
         assertEquals(PosianMarking.SCALES, first.getMarking());
         assertEquals(3 | 3 << 8, variant(first));
+        first.breedingAge = -1;
+        assertEquals(0.8F, first.method_55694(null).height());
     }
 
     @Test
@@ -89,23 +91,9 @@ class PosianTest {
 
     @Test
     void feedingHealsGrowsTempersAndEats() {
-        Object[][] foods = {{class_1802.field_8662, 2.0F, 20, 2}, {class_1802.field_8434, 3.0F, 30, 3}, {ModItems.AQUEOUS_CARROT, 20.0F, 200, 25}};
-        for (Object[] food : foods) {
-            PosianEntity foal = this.posian();
-            foal.breedingAge = -1000;
-            foal.health = 10.0F;
-            assertEquals(class_1269.CONSUME, this.use(foal, (class_1792) food[0], 5));
-            assertEquals(10.0F + (float) food[1], foal.method_6032());
-            assertEquals(-1000 + (int) food[2], foal.method_5618());
-            assertEquals(food[3], foal.method_6729());
-            assertEquals(4, this.player.mainHandStack.count);
-            for (int tick = 0; tick < 29; tick++) {
-                foal.method_5773();
-            }
-            assertEquals(64, foal.horseFlags & 64);
-            foal.method_5773();
-            assertEquals(0, foal.horseFlags & 64);
-        }
+        Mod.assertFeeds(this.posian(), class_1802.field_8662, 2.0F, 20, 2);
+        Mod.assertFeeds(this.posian(), class_1802.field_8434, 3.0F, 30, 3);
+        Mod.assertFeeds(this.posian(), ModItems.AQUEOUS_CARROT, 20.0F, 200, 25);
     }
 
     @Test
