@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity: goals, pathfinding penalties and body armor; on a server world it runs initGoals.
+// Stand-in for Minecraft's MobEntity: goals, pathfinding penalties, navigation target and body armor; on a server world it runs initGoals.
 package net.minecraft;
 
 import java.util.EnumMap;
@@ -8,6 +8,7 @@ public abstract class class_1308 extends class_1309 {
     public final class_1355 field_6201 = new class_1355();
     public final Map<class_7, Float> pathfindingPenalties = new EnumMap<>(class_7.class);
     public class_1799 bodyArmor = class_1799.EMPTY;
+    public class_243 navigationTarget;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);

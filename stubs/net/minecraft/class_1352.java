@@ -9,4 +9,7 @@ public abstract class class_1352 {
     public boolean method_6266() {
         return this.method_6264();
     }
+
+    public void method_6269() {
+    }
 }

@@ -191,7 +191,10 @@ class PosianTest {
                 .filter(entry -> entry.priority() == 1).findFirst().orElseThrow().goal();
         assertFalse(bond.method_6264());
         posian.passenger = this.player;
+        posian.x = 100.0;
         assertTrue(bond.method_6264());
+        bond.method_6269();
+        assertEquals(100.0, posian.navigationTarget.x(), 5.0);
         assertTrue(bond.method_6266());
         posian.tame = true;
         assertFalse(bond.method_6264());

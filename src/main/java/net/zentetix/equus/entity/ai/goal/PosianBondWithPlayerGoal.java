@@ -13,10 +13,10 @@ public class PosianBondWithPlayerGoal extends class_1387 {
         this.posian = posian;
     }
 
-    // Only active while the animal is untamed and has a rider
+    // Only active while the animal is untamed and has a rider; the base check picks the spot to steer to
     @Override
     public boolean method_6264() {
-        return !this.posian.method_6727() && this.posian.method_5782();
+        return !this.posian.method_6727() && this.posian.method_5782() && super.method_6264();
     }
 
     /**
