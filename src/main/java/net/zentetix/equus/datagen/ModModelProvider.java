@@ -10,7 +10,6 @@ import net.minecraft.class_4910;
 import net.minecraft.class_4915;
 import net.minecraft.class_4942;
 import net.minecraft.class_4943;
-import net.minecraft.class_4945;
 
 public class ModModelProvider extends FabricModelProvider {
     public ModModelProvider(FabricDataOutput output) {
@@ -32,7 +31,7 @@ public class ModModelProvider extends FabricModelProvider {
         itemModelGenerator.method_25733(ModItems.INFERNAL_CARROT, class_4943.field_22938);
 
         // Spawn eggs use the shared template_spawn_egg parent, with no suffix and no texture keys.
-        itemModelGenerator.method_25733(ModItems.POSIAN_SPAWN_EGG, new class_4942(Optional.of(class_2960.method_60654("item/template_spawn_egg")), Optional.empty(), new class_4945[0]));
-        itemModelGenerator.method_25733(ModItems.HADEAN_SPAWN_EGG, new class_4942(Optional.of(class_2960.method_60654("item/template_spawn_egg")), Optional.empty(), new class_4945[0]));
+        itemModelGenerator.method_25733(ModItems.POSIAN_SPAWN_EGG, new class_4942(Optional.of(class_2960.method_60654("item/template_spawn_egg")), Optional.empty()));
+        itemModelGenerator.method_25733(ModItems.HADEAN_SPAWN_EGG, new class_4942(Optional.of(class_2960.method_60654("item/template_spawn_egg")), Optional.empty()));
     }
 }

@@ -100,7 +100,7 @@ public class HadeanEntity extends class_1496 {
     }
 
     private int getHadeanVariant() {
-        return (Integer)this.field_6011.method_12789(VARIANT);
+        return this.field_6011.method_12789(VARIANT);
     }
 
     // The low byte holds the color id, the next byte the marking id.
@@ -209,7 +209,7 @@ public class HadeanEntity extends class_1496 {
     @Nullable
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
         if (entity instanceof class_1495) {
-            class_1500 muleEntity = (class_1500)class_1299.field_6057.method_5883(world);
+            class_1500 muleEntity = class_1299.field_6057.method_5883(world);
             if (muleEntity != null) {
                 this.method_6743(entity, muleEntity);
             }
@@ -217,7 +217,7 @@ public class HadeanEntity extends class_1496 {
             return muleEntity;
         } else {
             HadeanEntity hadeanEntity = (HadeanEntity)entity;
-            HadeanEntity hadeanEntity2 = (HadeanEntity) ModEntityType.HADEAN.method_5883(world);
+            HadeanEntity hadeanEntity2 = ModEntityType.HADEAN.method_5883(world);
             if (hadeanEntity2 != null) {
                 // Foal color odds out of 9: rolls 0 to 3 take this parent's color, 4 to 7 the
                 // partner's, and 8 a random one.
@@ -228,7 +228,7 @@ public class HadeanEntity extends class_1496 {
                 } else if (i < 8) {
                     hadeanColor = hadeanEntity.getVariant();
                 } else {
-                    hadeanColor = (HadeanColor)class_156.method_27173(HadeanColor.values(), this.field_5974);
+                    hadeanColor = class_156.method_27173(HadeanColor.values(), this.field_5974);
                 }
                 // Marking odds out of 5: rolls 0 to 1 take this parent's marking, 2 to 3 the
                 // partner's, and 4 a random one.
@@ -239,7 +239,7 @@ public class HadeanEntity extends class_1496 {
                 } else if (j < 4) {
                     hadeanMarking = hadeanEntity.getMarking();
                 } else {
-                    hadeanMarking = (HadeanMarking)class_156.method_27173(HadeanMarking.values(), this.field_5974);
+                    hadeanMarking = class_156.method_27173(HadeanMarking.values(), this.field_5974);
                 }
 
                 hadeanEntity2.setHadeanVariant(hadeanColor, hadeanMarking);
@@ -265,21 +265,19 @@ public class HadeanEntity extends class_1496 {
     @Override
     @Nullable
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {
-        Object hadeanData = entityData;
         class_5819 random = world.method_8409();
-        HadeanColor hadeanColor = null;
+        HadeanColor hadeanColor;
         // The first spawn of a group rolls a color and wraps it in HadeanData, so later calls
         // given that data reuse it. The marking is rolled for every entity.
-        if (hadeanData instanceof HadeanData) {
-            hadeanColor = ((HadeanData)hadeanData).color;
+        if (entityData instanceof HadeanData hadeanData) {
+            hadeanColor = hadeanData.color;
         } else {
-            HadeanColor previousColor = hadeanColor;
-            hadeanColor = (HadeanColor)class_156.method_27173(HadeanColor.values(), random);
-            hadeanData = new HadeanData(hadeanColor);
+            hadeanColor = class_156.method_27173(HadeanColor.values(), random);
+            entityData = new HadeanData(hadeanColor);
         }
 
-        this.setHadeanVariant(hadeanColor, (HadeanMarking)class_156.method_27173(HadeanMarking.values(), random));
-        return super.method_5943(world, difficulty, spawnReason, (class_1315)hadeanData);
+        this.setHadeanVariant(hadeanColor, class_156.method_27173(HadeanMarking.values(), random));
+        return super.method_5943(world, difficulty, spawnReason, entityData);
     }
 
     @Override
@@ -313,7 +311,7 @@ public class HadeanEntity extends class_1496 {
         if (!this.method_5701()) {
             class_3414 soundEvent = this.method_28368();
             if (soundEvent != null) {
-                this.method_37908().method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), soundEvent, this.method_5634(), 1.0F, 1.0F + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F);
+                this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), soundEvent, this.method_5634(), 1.0F, 1.0F + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F);
             }
         }
 

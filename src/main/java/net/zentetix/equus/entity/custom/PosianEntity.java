@@ -100,7 +100,7 @@ public class PosianEntity extends class_1496 {
     public static boolean canSpawn(class_1299<? extends PosianEntity> type, class_1936 world, class_3730 reason, class_2338 pos, class_5819 random) {
         // Spawns only at or above world.method_8615() and only where the fluid one block below is
         // tagged water.
-        return  ((pos.method_10264() >= world.method_8615() && world.method_8316(pos.method_10074()).method_15767(class_3486.field_15517)));
+        return pos.method_10264() >= world.method_8615() && world.method_8316(pos.method_10074()).method_15767(class_3486.field_15517);
     }
 
     public PosianEntity(class_1299<? extends PosianEntity> entityType, class_1937 world) {

@@ -40,7 +40,7 @@ public class HadeanArmorFeatureRenderer extends class_3887<HadeanEntity, HadeanE
         class_1799 itemStack = horseEntity.method_56676();
         if (itemStack.method_7909() instanceof class_4059 animalArmorItem) {
             if (animalArmorItem.method_55756() == class_4059.class_9076.field_47825) {
-                ((HadeanEntityModel)this.method_17165()).method_17081(this.model);
+                this.method_17165().method_17081(this.model);
                 this.model.method_17084(horseEntity, limbSwing, limbSwingAmount, partialTick);
                 this.model.method_17085(horseEntity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                 int l;
