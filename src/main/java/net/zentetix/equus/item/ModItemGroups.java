@@ -15,7 +15,7 @@ public class ModItemGroups {
      * Read when this class initializes; registerModItemGroups below triggers that.
      */
     public static final class_1761 EQUUS_ITEMS_GROUP = class_2378.method_10230(class_7923.field_44687,
-            class_2960.method_60655("equus", "equus"),
+            class_2960.method_60655(Equus.MOD_ID, "equus"),
             FabricItemGroup.builder().method_47320(() -> new class_1799(ModItems.AQUEOUS_CARROT))
                     .method_47321(class_2561.method_43471("itemgroup.equus.equus"))
                     .method_47317((displayContext, entries) -> {

@@ -25,7 +25,7 @@ public class ModItems {
      * Every item goes under the "equus" namespace, so each name passed here must be unique.
      */
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("equus", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(Equus.MOD_ID, name), item);
     }
 
     /**

@@ -288,11 +288,11 @@ public class HadeanEntity extends class_1496 {
     @Override
     public void method_5773() {
         super.method_5773();
-        // The counter runs from 1 and clears flag 64 (EATING_FLAG) once it passes 30, about 30
+        // The counter runs from 1 and clears EATING_FLAG once it passes 30, about 30
         // ticks after eating starts. At 0 it stays idle.
         if (this.eatingTicks > 0 && ++this.eatingTicks > 30) {
             this.eatingTicks = 0;
-            this.method_6769(64, false);
+            this.method_6769(EATING_FLAG, false);
         }
 
     }
@@ -302,7 +302,7 @@ public class HadeanEntity extends class_1496 {
         // countdown.
         if (!this.method_37908().field_9236) {
             this.eatingTicks = 1;
-            this.method_6769(64, true);
+            this.method_6769(EATING_FLAG, true);
         }
     }
 

@@ -162,7 +162,7 @@ public class PosianEntity extends class_1496 {
     private void setPosianVariant(PosianColor color, PosianMarking marking) {
         // Color fills the low byte and marking the next byte. For example, color 3 with CRUST (2)
         // gives 3 | 0x200 = 515. Ids of 256 or more lose their high bits.
-        this.setPosianVariant((color.getId() & 255) | (marking.getId() << 8 & '\uff00'));
+        this.setPosianVariant((color.getId() & 255) | (marking.getId() << 8 & 0xFF00));
     }
 
     public PosianColor getVariant() {
@@ -176,7 +176,7 @@ public class PosianEntity extends class_1496 {
 
     public PosianMarking getMarking() {
         // Takes bits 8-15. For example, 515 gives 0x200 >> 8 = 2, which is CRUST.
-        return PosianMarking.byIndex((this.getPosianVariant() & '\uff00') >> 8);
+        return PosianMarking.byIndex((this.getPosianVariant() & 0xFF00) >> 8);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.zentetix.equus.Equus;
 import net.zentetix.equus.entity.custom.PosianEntity;
 import net.zentetix.equus.entity.custom.PosianMarking;
 import net.minecraft.class_156;
@@ -27,9 +28,9 @@ public class PosianMarkingFeatureRenderer extends class_3887<PosianEntity, class
      */
     private static final Map<PosianMarking, class_2960> TEXTURES = class_156.method_654(Maps.newEnumMap(PosianMarking.class), textures -> {
         textures.put(PosianMarking.NONE, null);
-        textures.put(PosianMarking.GROWTH, class_2960.method_60655("equus", "textures/entity/posian/posian_markings_growth.png"));
-        textures.put(PosianMarking.CRUST, class_2960.method_60655("equus", "textures/entity/posian/posian_markings_crust.png"));
-        textures.put(PosianMarking.SCALES, class_2960.method_60655("equus", "textures/entity/posian/posian_markings_scales.png"));
+        textures.put(PosianMarking.GROWTH, class_2960.method_60655(Equus.MOD_ID, "textures/entity/posian/posian_markings_growth.png"));
+        textures.put(PosianMarking.CRUST, class_2960.method_60655(Equus.MOD_ID, "textures/entity/posian/posian_markings_crust.png"));
+        textures.put(PosianMarking.SCALES, class_2960.method_60655(Equus.MOD_ID, "textures/entity/posian/posian_markings_scales.png"));
     });
 
     public PosianMarkingFeatureRenderer(class_3883<PosianEntity, class_549<PosianEntity>> featureRendererContext) {
