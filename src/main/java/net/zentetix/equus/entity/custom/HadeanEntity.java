@@ -120,17 +120,17 @@ public class HadeanEntity extends class_1496 {
     }
 
     public HadeanMarking getMarking() {
-        return HadeanMarking.byIndex((this.getHadeanVariant() & 0xFF00) >> 8);
+        return HadeanMarking.byId((this.getHadeanVariant() & 0xFF00) >> 8);
     }
 
     @Override
     public void method_5453(class_1263 sender) {
-        class_1799 itemStack = this.method_56676();
+        class_1799 previousArmor = this.method_56676();
         super.method_5453(sender);
-        class_1799 itemStack2 = this.method_56676();
+        class_1799 armor = this.method_56676();
         // The sound plays only after 20 ticks of age, only for wearable armor, and only if the
         // armor stack instance changed. This keeps a freshly loaded entity silent.
-        if (this.field_6012 > 20 && this.method_6773(itemStack2) && itemStack != itemStack2) {
+        if (this.field_6012 > 20 && this.method_6773(armor) && previousArmor != armor) {
             this.method_5783(class_3417.field_15141, 0.5F, 1.0F);
         }
     }
@@ -169,8 +169,8 @@ public class HadeanEntity extends class_1496 {
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         // An adult, tame Hadean used while player.method_21823() holds goes straight to the parent
         // behavior.
-        boolean bl = !this.method_6109() && this.method_6727() && player.method_21823();
-        if (!this.method_5782() && !bl) {
+        boolean cancelInteraction = !this.method_6109() && this.method_6727() && player.method_21823();
+        if (!this.method_5782() && !cancelInteraction) {
             class_1799 itemStack = player.method_5998(hand);
             if (!itemStack.method_7960()) {
                 // Food is checked before anything else, so feeding wins over every other item use.
@@ -216,37 +216,37 @@ public class HadeanEntity extends class_1496 {
 
             return muleEntity;
         } else {
-            HadeanEntity hadeanEntity = (HadeanEntity)entity;
-            HadeanEntity hadeanEntity2 = ModEntityType.HADEAN.method_5883(world);
-            if (hadeanEntity2 != null) {
+            HadeanEntity partner = (HadeanEntity)entity;
+            HadeanEntity foal = ModEntityType.HADEAN.method_5883(world);
+            if (foal != null) {
                 // Foal color odds out of 9: rolls 0 to 3 take this parent's color, 4 to 7 the
                 // partner's, and 8 a random one.
-                int i = this.field_5974.method_43048(9);
+                int colorRoll = this.field_5974.method_43048(9);
                 HadeanColor hadeanColor;
-                if (i < 4) {
+                if (colorRoll < 4) {
                     hadeanColor = this.getVariant();
-                } else if (i < 8) {
-                    hadeanColor = hadeanEntity.getVariant();
+                } else if (colorRoll < 8) {
+                    hadeanColor = partner.getVariant();
                 } else {
                     hadeanColor = class_156.method_27173(HadeanColor.values(), this.field_5974);
                 }
                 // Marking odds out of 5: rolls 0 to 1 take this parent's marking, 2 to 3 the
                 // partner's, and 4 a random one.
-                int j = this.field_5974.method_43048(5);
+                int markingRoll = this.field_5974.method_43048(5);
                 HadeanMarking hadeanMarking;
-                if (j < 2) {
+                if (markingRoll < 2) {
                     hadeanMarking = this.getMarking();
-                } else if (j < 4) {
-                    hadeanMarking = hadeanEntity.getMarking();
+                } else if (markingRoll < 4) {
+                    hadeanMarking = partner.getMarking();
                 } else {
                     hadeanMarking = class_156.method_27173(HadeanMarking.values(), this.field_5974);
                 }
 
-                hadeanEntity2.setHadeanVariant(hadeanColor, hadeanMarking);
-                this.method_6743(entity, hadeanEntity2);
+                foal.setHadeanVariant(hadeanColor, hadeanMarking);
+                this.method_6743(entity, foal);
             }
 
-            return hadeanEntity2;
+            return foal;
         }
     }
 
@@ -318,65 +318,65 @@ public class HadeanEntity extends class_1496 {
     }
 
     /**
-     * The items give, in order: heal f, growth ticks i and temper j. The three vanilla items give
+     * The items give, in order: heal, growth ticks and temper. The three vanilla items give
      * 2/20/2, 3/30/3 and 2/20/2, and INFERNAL_CARROT gives 20/200/25.
      */
     protected boolean method_6742(class_1657 player, class_1799 item) {
-        boolean bl = false;
-        float f = 0.0F;
-        int i = 0;
-        int j = 0;
+        boolean consumed = false;
+        float heal = 0.0F;
+        int growthTicks = 0;
+        int temper = 0;
         if (item.method_31574(class_1802.field_8183)) {
-            f = 2.0F;
-            i = 20;
-            j = 2;
+            heal = 2.0F;
+            growthTicks = 20;
+            temper = 2;
         } else if (item.method_31574(class_1802.field_8894)) {
-            f = 3.0F;
-            i = 30;
-            j = 3;
+            heal = 3.0F;
+            growthTicks = 30;
+            temper = 3;
         } else if (item.method_31574(class_1802.field_8135)) {
-            f = 2.0F;
-            i = 20;
-            j = 2;
+            heal = 2.0F;
+            growthTicks = 20;
+            temper = 2;
         } else if (item.method_31574(ModItems.INFERNAL_CARROT)) {
-            f = 20.0F;
-            i = 200;
-            j = 25;
+            heal = 20.0F;
+            growthTicks = 200;
+            temper = 25;
             // Only the carrot can start breeding. That needs the server side, a tame Hadean,
             // method_5618() of 0, and method_6479() false.
             if (!this.method_37908().field_9236 && this.method_6727() && this.method_5618() == 0 && !this.method_6479()) {
-                bl = true;
+                consumed = true;
                 this.method_6480(player);
             }
         }
 
-        if (this.method_6032() < this.method_6063() && f > 0.0F) {
-            this.method_6025(f);
-            bl = true;
+        if (this.method_6032() < this.method_6063() && heal > 0.0F) {
+            this.method_6025(heal);
+            consumed = true;
         }
 
         // The particle spawns on both sides, but growth applies only on the server.
-        if (this.method_6109() && i > 0) {
+        if (this.method_6109() && growthTicks > 0) {
             this.method_37908().method_8406(class_2398.field_11211, this.method_23322(1.0), this.method_23319() + 0.5, this.method_23325(1.0), 0.0, 0.0, 0.0);
             if (!this.method_37908().field_9236) {
-                this.method_5615(i);
-                bl = true;
+                this.method_5615(growthTicks);
+                consumed = true;
             }
         }
 
         // Temper rises on an untamed Hadean even when nothing else was used. On a tame one it
         // rises only if the food already did something, and never past method_6755().
-        if (j > 0 && (bl || !this.method_6727()) && this.method_6729() < this.method_6755() && !this.method_37908().field_9236) {
-            this.method_6745(j);
-            bl = true;
+        if (temper > 0 && (consumed || !this.method_6727()) && this.method_6729() < this.method_6755() && !this.method_37908().field_9236) {
+            this.method_6745(temper);
+            consumed = true;
         }
 
-        if (bl) {
+        if (consumed) {
             this.playEatingAnimation();
             this.method_32876(class_5712.field_28735);
         }
 
-        return bl;
+        return consumed;
     }
 
     public boolean method_5809() {

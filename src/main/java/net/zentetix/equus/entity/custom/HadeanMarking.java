@@ -24,7 +24,7 @@ public enum HadeanMarking {
         return this.id;
     }
 
-    public static HadeanMarking byIndex(int index) {
-        return BY_ID.apply(index);
+    public static HadeanMarking byId(int id) {
+        return BY_ID.apply(id);
     }
 }

@@ -86,7 +86,7 @@ public class PosianEntity extends class_1496 {
      * Returned only for babies (see method_55694): the type's dimensions with an attachment 0.125
      * above method_17686(), then scaled by 0.5.
      */
-    private static final class_4048 ENTITY_DIMENSIONS = ModEntityType.POSIAN.method_18386()
+    private static final class_4048 BABY_BASE_DIMENSIONS = ModEntityType.POSIAN.method_18386()
             .method_55684(
                 class_9066.method_55673()
                         .method_55682(class_9064.field_47743, 0.0F, ModEntityType.POSIAN.method_17686() + 0.125F, 0.0F)
@@ -176,7 +176,7 @@ public class PosianEntity extends class_1496 {
 
     public PosianMarking getMarking() {
         // Takes bits 8-15. For example, 515 gives 0x200 >> 8 = 2, which is CRUST.
-        return PosianMarking.byIndex((this.getPosianVariant() & 0xFF00) >> 8);
+        return PosianMarking.byId((this.getPosianVariant() & 0xFF00) >> 8);
     }
 
     @Override
@@ -184,10 +184,10 @@ public class PosianEntity extends class_1496 {
         // The stack is read before super updates it so that a change can be detected. The sound
         // plays only when field_6012 > 20, the new stack passes method_6773, and it is a different
         // object.
-        class_1799 itemStack = this.method_56676();
+        class_1799 previousArmor = this.method_56676();
         super.method_5453(sender);
-        class_1799 itemStack2 = this.method_56676();
-        if (this.field_6012 > 20 && this.method_6773(itemStack2) && itemStack != itemStack2) {
+        class_1799 armor = this.method_56676();
+        if (this.field_6012 > 20 && this.method_6773(armor) && previousArmor != armor) {
             this.method_5783(class_3417.field_15141, 0.5F, 1.0F);
         }
     }
@@ -230,8 +230,8 @@ public class PosianEntity extends class_1496 {
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         // When this is true, or the entity has a passenger, all handling goes to the parent class.
-        boolean bl = !this.method_6109() && this.method_6727() && player.method_21823();
-        if (this.method_5782() || bl) {
+        boolean cancelInteraction = !this.method_6109() && this.method_6727() && player.method_21823();
+        if (this.method_5782() || cancelInteraction) {
             return super.method_5992(player, hand);
         } else {
             class_1799 itemStack = player.method_5998(hand);
@@ -287,33 +287,33 @@ public class PosianEntity extends class_1496 {
         }else{
             // Any partner other than class_1495 is cast here, which relies on method_6474
             // admitting only PosianEntity.
-            PosianEntity posianEntity = (PosianEntity)entity;
-            PosianEntity posianEntity2 = ModEntityType.POSIAN.method_5883(world);
-            if (posianEntity2 != null) {
+            PosianEntity partner = (PosianEntity)entity;
+            PosianEntity foal = ModEntityType.POSIAN.method_5883(world);
+            if (foal != null) {
                 // Color odds are 4/9 from this parent, 4/9 from the partner and 1/9 random.
-                int i = this.field_5974.method_43048(9);
+                int colorRoll = this.field_5974.method_43048(9);
                 PosianColor posianColor;
-                if (i < 4) {
+                if (colorRoll < 4) {
                     posianColor = this.getVariant();
-                } else if (i < 8) {
-                    posianColor = posianEntity.getVariant();
+                } else if (colorRoll < 8) {
+                    posianColor = partner.getVariant();
                 } else {
                     posianColor = class_156.method_27173(PosianColor.values(), this.field_5974);
                 }
                 // Marking odds are 2/5 from this parent, 2/5 from the partner and 1/5 random.
-                int j = this.field_5974.method_43048(5);
+                int markingRoll = this.field_5974.method_43048(5);
                 PosianMarking posianMarking;
-                if (j < 2) {
+                if (markingRoll < 2) {
                     posianMarking = this.getMarking();
-                } else if (j < 4) {
-                    posianMarking = posianEntity.getMarking();
+                } else if (markingRoll < 4) {
+                    posianMarking = partner.getMarking();
                 } else {
                     posianMarking = class_156.method_27173(PosianMarking.values(), this.field_5974);
                 }
-                posianEntity2.setPosianVariant(posianColor, posianMarking);
-                this.method_6743(entity, posianEntity2);
+                foal.setPosianVariant(posianColor, posianMarking);
+                this.method_6743(entity, foal);
             }
-            return posianEntity2;
+            return foal;
         }
     }
 
@@ -353,7 +353,7 @@ public class PosianEntity extends class_1496 {
 
     @Override
     public class_4048 method_55694(class_4050 pose) {
-        return this.method_6109() ? ENTITY_DIMENSIONS : super.method_55694(pose);
+        return this.method_6109() ? BABY_BASE_DIMENSIONS : super.method_55694(pose);
     }
 
     public static class PosianData extends class_1296.class_4697 {
@@ -433,63 +433,61 @@ public class PosianEntity extends class_1496 {
 
     @Override
     protected boolean method_6742(class_1657 player, class_1799 item) {
-        // bl: whether anything was used. f: health restored. i: value given to method_5615 for
-        // babies. j: value given to method_6745.
-        boolean bl = false;
-        float f = 0.0F;
-        int i = 0;
-        int j = 0;
+        boolean consumed = false;
+        float heal = 0.0F;
+        int growthTicks = 0;
+        int temper = 0;
         if (item.method_31574(class_1802.field_8662)) {
-            f = 2.0F;
-            i = 20;
-            j = 2;
+            heal = 2.0F;
+            growthTicks = 20;
+            temper = 2;
         } else if (item.method_31574(class_1802.field_8434)) {
-            f = 3.0F;
-            i = 30;
-            j = 3;
+            heal = 3.0F;
+            growthTicks = 30;
+            temper = 3;
         } else if (item.method_31574(ModItems.AQUEOUS_CARROT)) {
-            f = 20.0F;
-            i = 200;
-            j = 25;
+            heal = 20.0F;
+            growthTicks = 200;
+            temper = 25;
             // Only a carrot fed on the server, with method_6727 true, method_5618() at 0 and
             // method_6479 false, calls method_6480.
             if (!this.method_37908().field_9236 && this.method_6727() && this.method_5618() == 0 && !this.method_6479()) {
-                bl = true;
+                consumed = true;
                 this.method_6480(player);
             }
         }
 
         // Heals only below method_6063() and only for a known feed.
-        if (this.method_6032() < this.method_6063() && f > 0.0F) {
-            this.method_6025(f);
-            bl = true;
+        if (this.method_6032() < this.method_6063() && heal > 0.0F) {
+            this.method_6025(heal);
+            consumed = true;
         }
 
-        if (this.method_6109() && i > 0) {
+        if (this.method_6109() && growthTicks > 0) {
             // The particle is emitted on both sides, but method_5615 is called only when
             // field_9236 is false.
             this.method_37908().method_8406(class_2398.field_11211, this.method_23322(1.0), this.method_23319() + 0.5, this.method_23325(1.0), 0.0, 0.0, 0.0);
             if (!this.method_37908().field_9236) {
-                this.method_5615(i);
-                bl = true;
+                this.method_5615(growthTicks);
+                consumed = true;
             }
         }
 
-        // j is added only if something else succeeded or method_6727 is false, and only below
+        // temper is added only if something else succeeded or method_6727 is false, and only below
         // method_6755().
-        if (j > 0 && (bl || !this.method_6727()) && this.method_6729() < this.method_6755() && !this.method_37908().field_9236) {
-            this.method_6745(j);
-            bl = true;
+        if (temper > 0 && (consumed || !this.method_6727()) && this.method_6729() < this.method_6755() && !this.method_37908().field_9236) {
+            this.method_6745(temper);
+            consumed = true;
         }
 
         // Any effect plays the eating animation and emits the event. The result tells the caller
         // whether the item was used.
-        if (bl) {
+        if (consumed) {
             this.playEatingAnimation();
             this.method_32876(class_5712.field_28735);
         }
 
-        return bl;
+        return consumed;
     }
 
     @Override

@@ -28,7 +28,7 @@ public enum PosianMarking {
         return this.id;
     }
 
-    public static PosianMarking byIndex(int index) {
-        return BY_ID.apply(index);
+    public static PosianMarking byId(int id) {
+        return BY_ID.apply(id);
     }
 }

@@ -25,8 +25,8 @@ public abstract class AbstractHadeanEntityRenderer<T extends HadeanEntity, M ext
 
     // Applies the renderer's uniform scale before the default scaling
     @Override
-    protected void method_4042(T abstractHadeanEntity, class_4587 matrixStack, float f) {
+    protected void method_4042(T hadeanEntity, class_4587 matrixStack, float partialTick) {
         matrixStack.method_22905(this.scale, this.scale, this.scale);
-        super.method_4042(abstractHadeanEntity, matrixStack, f);
+        super.method_4042(hadeanEntity, matrixStack, partialTick);
     }
 }

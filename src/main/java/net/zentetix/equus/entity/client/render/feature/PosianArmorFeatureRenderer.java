@@ -40,17 +40,17 @@ public class PosianArmorFeatureRenderer extends class_3887<PosianEntity, class_5
                 this.method_17165().method_17081(this.model);
                 this.model.method_17084(horseEntity, limbSwing, limbSwingAmount, partialTick);
                 this.model.method_17085(horseEntity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-                int l;
+                int color;
                 // -1 sets every ARGB bit, so untagged armor draws with its own colors. Tagged
                 // armor takes the stack's dye color, or -6265536 when it has none.
                 if (itemStack.method_31573(class_3489.field_48803)) {
-                    l = class_5253.class_5254.method_57174(class_9282.method_57470(itemStack, -6265536));
+                    color = class_5253.class_5254.method_57174(class_9282.method_57470(itemStack, -6265536));
                 } else {
-                    l = -1;
+                    color = -1;
                 }
 
                 class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23578(animalArmorItem.method_18454()));
-                this.model.method_2828(matrixStack, vertexConsumer, light, class_4608.field_21444, l);
+                this.model.method_2828(matrixStack, vertexConsumer, light, class_4608.field_21444, color);
             }
         }
     }

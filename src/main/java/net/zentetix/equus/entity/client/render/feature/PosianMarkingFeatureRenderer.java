@@ -38,14 +38,14 @@ public class PosianMarkingFeatureRenderer extends class_3887<PosianEntity, class
     }
 
     @Override
-    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, PosianEntity posianEntity, float f, float g, float h, float j, float k, float l) {
+    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, PosianEntity posianEntity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         class_2960 identifier = TEXTURES.get(posianEntity.getMarking());
         // A null texture skips the layer entirely, and so does method_5767 returning true.
         if (identifier != null && !posianEntity.method_5767()) {
             class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23580(identifier));
             // The overlay comes from method_23622 with 0.0F as its float argument. No tint is
             // passed, so the marking texture keeps its own colors.
-            this.method_17165().method_60879(matrixStack, vertexConsumer, i, class_922.method_23622(posianEntity, 0.0F));
+            this.method_17165().method_60879(matrixStack, vertexConsumer, light, class_922.method_23622(posianEntity, 0.0F));
         }
     }
 }
